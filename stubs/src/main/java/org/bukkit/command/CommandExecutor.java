@@ -1,0 +1,7 @@
+// Stand-in for the Bukkit 1.8 API: what runs a command.
+package org.bukkit.command;
+
+public interface CommandExecutor {
+
+	boolean onCommand(CommandSender sender, Command cmd, String label, String[] args);
+}

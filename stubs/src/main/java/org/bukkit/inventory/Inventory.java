@@ -1,0 +1,29 @@
+// Stand-in for the Bukkit 1.8 API: an inventory of numbered slots with a title.
+package org.bukkit.inventory;
+
+public class Inventory {
+
+	private final ItemStack[] slots;
+	private final String title;
+
+	public Inventory(int size, String title) {
+		this.slots = new ItemStack[size];
+		this.title = title;
+	}
+
+	public int getSize() {
+		return slots.length;
+	}
+
+	public String getTitle() {
+		return title;
+	}
+
+	public ItemStack getItem(int slot) {
+		return slots[slot];
+	}
+
+	public void setItem(int slot, ItemStack item) {
+		slots[slot] = item;
+	}
+}
