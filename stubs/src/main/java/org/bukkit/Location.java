@@ -1,15 +1,5 @@
-// Stand-in for the Bukkit 1.8 API: a place in a world.
+// Stand-in for the Bukkit 1.8 API: a place in a world. It keeps no coordinates: nothing reads them.
 package org.bukkit;
 
 public class Location {
-
-	private final World world;
-
-	public Location(World world) {
-		this.world = world;
-	}
-
-	public World getWorld() {
-		return world;
-	}
 }

@@ -73,7 +73,7 @@ public class Player implements CommandSender {
 	}
 
 	public Location getLocation() {
-		return new Location(getWorld());
+		return new Location();
 	}
 
 	/** Sound is not played: there is no client to hear it. */

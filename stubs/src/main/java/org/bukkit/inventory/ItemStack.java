@@ -7,30 +7,19 @@ import org.bukkit.inventory.meta.ItemMeta;
 public class ItemStack {
 
 	private final Material type;
-	private final int amount;
-	private final short durability;
 	private ItemMeta meta;
 
 	public ItemStack(Material type) {
-		this(type, 1, (short) 0);
+		this.type = type;
 	}
 
+	/** Amount and durability are not kept: nothing reads them. */
 	public ItemStack(Material type, int amount, short durability) {
-		this.type = type;
-		this.amount = amount;
-		this.durability = durability;
+		this(type);
 	}
 
 	public Material getType() {
 		return type;
-	}
-
-	public int getAmount() {
-		return amount;
-	}
-
-	public short getDurability() {
-		return durability;
 	}
 
 	public boolean hasItemMeta() {

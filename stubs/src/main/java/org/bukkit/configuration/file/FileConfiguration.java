@@ -48,7 +48,7 @@ public class FileConfiguration {
 	}
 
 	/** The value at a dotted path such as "Config.prefix", else its default, else null. */
-	public Object get(String path) {
+	private Object get(String path) {
 		Object value = find(values, path);
 		return value != null ? value : find(defaults, path);
 	}
