@@ -40,6 +40,8 @@ public class Console {
 				if (w[0].equals("join") && w.length > 1) {
 					boolean op = w.length > 2 && w[2].equals("op");
 					server.join(new Player(w[1], op, Arrays.copyOfRange(w, op ? 3 : 2, w.length)));
+				} else if (w[0].equals("console") && w.length > 1 && w[1].startsWith("/")) {
+					server.dispatch(Bukkit.getConsoleSender(), line.trim().substring(7).trim().substring(1));
 				} else if (server.getPlayer(w[0]) == null || w.length < 2) {
 					System.out.println("No player or no action: " + line);
 				} else if (w[1].startsWith("/")) {
@@ -59,7 +61,9 @@ public class Console {
 		Inventory inv = p.getOpenInventory() != null ? p.getOpenInventory() : p.getInventory();
 		switch (w[1]) {
 		case "click":
-			server.getPluginManager().callEvent(new InventoryClickEvent(p, inv.getItem(n)));
+			InventoryClickEvent click = new InventoryClickEvent(p, inv.getItem(n));
+			server.getPluginManager().callEvent(click);
+			System.out.println(p.getName() + " click: " + (click.isCancelled() ? "cancelled" : "done"));
 			break;
 		case "use":
 			server.getPluginManager().callEvent(new PlayerInteractEvent(p, Action.RIGHT_CLICK_AIR, p.getInventory().getItem(n)));

@@ -12,6 +12,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.bukkit.command.CommandSender;
 import org.bukkit.command.PluginCommand;
 import org.bukkit.entity.Player;
 import org.bukkit.event.player.PlayerJoinEvent;
@@ -95,8 +96,8 @@ public class Server {
 		pluginManager.callEvent(new PlayerJoinEvent(player));
 	}
 
-	/** Runs a command line, without its slash, as the player typed it. */
-	public void dispatch(Player sender, String line) {
+	/** Runs a command line, without its slash, as a player or the console typed it. */
+	public void dispatch(CommandSender sender, String line) {
 		String[] words = line.trim().split("\\s+");
 		String[] args = Arrays.copyOfRange(words, 1, words.length);
 		if (words[0].equalsIgnoreCase("weather") && args.length == 1) {
