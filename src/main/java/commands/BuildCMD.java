@@ -25,6 +25,10 @@ public class BuildCMD implements CommandExecutor{
 		String bmO = Main.getInstance().getConfig().getString("Config.BuildMessageOn");
 		String bmD = Main.getInstance().getConfig().getString("Config.BuildMessageOff");
 		
+		if (!(sender instanceof Player)) {
+			sender.sendMessage(Main.noplayer);
+			return true;
+		}
 		Player p = (Player) sender;
 		try {
 		if(cmd.getName().equalsIgnoreCase("build") && p != null) {
@@ -53,7 +57,7 @@ public class BuildCMD implements CommandExecutor{
 		catch (Exception e) {
 	
 		}
-		return false;
+		return true;
 	}
 
 }

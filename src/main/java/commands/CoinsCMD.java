@@ -28,13 +28,17 @@ public class CoinsCMD implements CommandExecutor{
 	
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String Label, String[] args) {
+		if (!(sender instanceof Player)) {
+			sender.sendMessage(Main.noplayer);
+			return true;
+		}
 		Player p = (Player) sender;
 		
 		if(cmd.getName().equalsIgnoreCase("coins")) {
 			p.sendMessage(ChatColor.translateAlternateColorCodes('&', prefix) + "Du hast§e " + points.getPoints(p) + " §7Coins!");
 			
 		}
-		return false;
+		return true;
 	}
 
 }

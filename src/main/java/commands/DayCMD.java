@@ -15,6 +15,10 @@ public class DayCMD implements CommandExecutor{
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String Label, String[] args) {
+		if (!(sender instanceof Player)) {
+			sender.sendMessage(Main.noplayer);
+			return true;
+		}
 		Player p = (Player) sender;
 		String dm = Main.getInstance().getConfig().getString("Config.DayMessage");
 		String nm = Main.getInstance().getConfig().getString("Config.NightMessage");
@@ -57,7 +61,7 @@ public class DayCMD implements CommandExecutor{
 				
 			}
 		}
-		return false;
+		return true;
 	}
 
 }

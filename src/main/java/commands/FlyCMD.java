@@ -15,12 +15,15 @@ public class FlyCMD implements CommandExecutor{
 	public boolean onCommand(CommandSender sender, Command cmd, String Label, String[] args) {
 		String prefix = Main.getInstance().getConfig().getString("Config.prefix");
 		
+		if (!(sender instanceof Player)) {
+			sender.sendMessage(Main.noplayer);
+			return true;
+		}
 		Player p = (Player) sender;
 		if(p.hasPermission("lobby.fly")) {
 			if(cmd.getName().equalsIgnoreCase("fly")) {
-			// Only a player who is in the air right now has flight taken away. Any other call
-			// allows flight.
-			if(p.isFlying()) {
+			// A player who may fly has flight taken away. Any other call allows flight.
+			if(p.getAllowFlight()) {
 					p.setAllowFlight((false));
 					p.sendMessage(ChatColor.translateAlternateColorCodes('&', prefix) + ("Fly-Modus §cdeaktiviert"));
 				}
@@ -35,7 +38,7 @@ public class FlyCMD implements CommandExecutor{
 		else {
 			p.sendMessage(Main.noperm);
 		}
-		return false;
+		return true;
 	}
 
 }

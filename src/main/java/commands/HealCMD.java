@@ -14,6 +14,10 @@ public class HealCMD implements CommandExecutor{
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String Label, String[] args) {
 		String prefix = Main.getInstance().getConfig().getString("Config.prefix");
+		if (!(sender instanceof Player)) {
+			sender.sendMessage(Main.noplayer);
+			return true;
+		}
 		Player p = (Player) sender;
 		if(p.hasPermission("lobby.team")) {
 			if(cmd.getName().equalsIgnoreCase("heal")) {
@@ -28,7 +32,7 @@ public class HealCMD implements CommandExecutor{
 		else {
 			p.sendMessage(Main.noperm);
 		}
-		return false;
+		return true;
 	}
 
 }

@@ -14,6 +14,10 @@ public class SpeedCMD implements CommandExecutor{
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String Label, String[] args) {
 		String prefix = Main.getInstance().getConfig().getString("Config.prefix");
+		if (!(sender instanceof Player)) {
+			sender.sendMessage(Main.noplayer);
+			return true;
+		}
 		Player p = (Player) sender;
 		if(p.hasPermission("lobby.team")) {
 			if(cmd.getName().equalsIgnoreCase("speed")) {
@@ -64,7 +68,7 @@ public class SpeedCMD implements CommandExecutor{
 		else {
 			p.sendMessage(Main.noperm);
 		}
-		return false;
+		return true;
 	}
 
 }

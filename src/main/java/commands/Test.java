@@ -27,6 +27,10 @@ public class Test implements CommandExecutor{
 		
 		
 
+		if (!(sender instanceof Player)) {
+			sender.sendMessage(Main.noplayer);
+			return true;
+		}
 		Player p = (Player) sender;
 		if(p.hasPermission("lobby.team"))
 		{
@@ -142,8 +146,8 @@ public class Test implements CommandExecutor{
 				// Layout of the 6x9 grid follows slot = row * 9 + column. Row 0 holds the four
 				// category heads at slots 0, 2, 4 and 6. Row 1 is the red divider. Rows 2 and 3
 				// put day/night, rain on/off, survival/creative and build/heal in columns 0, 2, 4
-				// and 6, so for example slot 22 is row 2, column 4. Row 4 is filler. Row 5 holds
-				// spectator at 49, fly at 51 and the next-page arrow at 53.
+				// and 6, so for example slot 22 is row 2, column 4. Row 4 is filler but adventure at
+				// 40. Row 5 holds spectator at 49, fly at 51 and the next-page arrow at 53.
 				inv.setItem(1, leer);
 				inv.setItem(2, weather);
 				inv.setItem(3, leer);
@@ -183,7 +187,7 @@ public class Test implements CommandExecutor{
 				inv.setItem(37, leer);
 				inv.setItem(38, leer);
 				inv.setItem(39, leer);
-				inv.setItem(40, leer);
+				inv.setItem(40, adv);
 				inv.setItem(41, leer);
 				inv.setItem(42, leer);
 				inv.setItem(43, leer);
@@ -207,7 +211,7 @@ public class Test implements CommandExecutor{
 		else {
 			p.sendMessage(Main.noperm);
 		}
-		return false;
+		return true;
 	}
 	
 	 /**

@@ -15,6 +15,10 @@ public class VanishCMD implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String Label, String[] args) {
 		String prefix = Main.getInstance().getConfig().getString("Config.prefix");
+		if (!(sender instanceof Player)) {
+			sender.sendMessage(Main.noplayer);
+			return true;
+		}
 		Player p = (Player) sender;
 		if (p.hasPermission("lobby.team")) {
 			// cmd.getName() is the registered name, not the typed alias, so "v" matches only if it
@@ -50,14 +54,14 @@ public class VanishCMD implements CommandExecutor {
 						for (Player all : Bukkit.getOnlinePlayers()) {
 							all.showPlayer(p);
 						}
-						return false;
+						return true;
 					}
 				}
 			}
 		} else {
 			p.sendMessage(Main.noperm);
 		}
-		return false;
+		return true;
 	}
 
 }

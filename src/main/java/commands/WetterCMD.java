@@ -15,6 +15,10 @@ public class WetterCMD implements CommandExecutor{
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String Label, String[] args) {
 		String prefix = Main.getInstance().getConfig().getString("Config.prefix");
+		if (!(sender instanceof Player)) {
+			sender.sendMessage(Main.noplayer);
+			return true;
+		}
 		Player p = (Player) sender;
 		if(p.hasPermission("lobby.team")) {
 			if(cmd.getName().equalsIgnoreCase("wetter")) {
@@ -58,7 +62,7 @@ public class WetterCMD implements CommandExecutor{
 			}
 			
 		}
-		return false;
+		return true;
 	}
 
 }

@@ -30,6 +30,11 @@ public class Interact implements Listener {
 
 		Player p = (Player) e.getWhoClicked();
 		
+		// Nothing in the menu pages may be taken or moved
+		if (e.getInventory().getTitle().startsWith("§7GUI | Seite")) {
+			e.setCancelled(true);
+		}
+		
 		// Only named items belong to the GUI
 		if (e.getCurrentItem() == null || !e.getCurrentItem().hasItemMeta()
 				|| !e.getCurrentItem().getItemMeta().hasDisplayName()) {
@@ -368,7 +373,7 @@ if (e.getCurrentItem().getItemMeta().getDisplayName().equals("§cSeite zurück")
 
 
 		// Headers sit at slots 0, 2, 4 and 6, with a separator row at 9 to 17. Under them are time
-		// (18, 27), weather (20, 29), gamemode (22, 31, 49) and other (24, 33, plus fly at 51).
+		// (18, 27), weather (20, 29), gamemode (22, 31, 40, 49) and other (24, 33, plus fly at 51).
 		// Slot 53 holds the next-page arrow.
 		inv3.setItem(0, ü1);
 		inv3.setItem(1, g);
@@ -410,7 +415,7 @@ if (e.getCurrentItem().getItemMeta().getDisplayName().equals("§cSeite zurück")
 		inv3.setItem(37, g);
 		inv3.setItem(38,g);
 		inv3.setItem(39, g);
-		inv3.setItem(40, g);
+		inv3.setItem(40, g2);
 		inv3.setItem(41, g);
 		inv3.setItem(42,g);
 		inv3.setItem(43, g);

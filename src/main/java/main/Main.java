@@ -19,7 +19,6 @@ import org.bukkit.Bukkit;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 import org.bukkit.event.Listener;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
@@ -36,6 +35,7 @@ public class Main extends JavaPlugin implements Listener, CommandExecutor {
 	public static String prefix2e = "§7- §aCommand-Addon"; // Aktive Prefix
 	public static String prefix2d = "§7- §cCommand-Addon"; // Deactive Prefix
 	public static String noperm = "Keine Rechte!";
+	public static String noplayer = "Nur für Spieler!"; // Reply to the console for player commands
 
 	public void onEnable() { // ON ENABLE
 		Bukkit.getConsoleSender().sendMessage(prefixa);
@@ -92,7 +92,7 @@ public class Main extends JavaPlugin implements Listener, CommandExecutor {
 	}
 
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		Player p = (Player) sender;
+		CommandSender p = sender;
 		
 		// Prefix and message are translated separately, then joined. Colours from the prefix carry
 		// into the message unless the message sets its own.
@@ -116,7 +116,7 @@ public class Main extends JavaPlugin implements Listener, CommandExecutor {
 			p.sendMessage(ChatColor.translateAlternateColorCodes('&', prefix) + ChatColor.translateAlternateColorCodes('&', shop));
 
 		}
-		return false;
+		return true;
 	}
 	
 	/**

@@ -6,6 +6,9 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.PrintStream;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.Map;
 
 import commands.BuildCMD;
@@ -69,9 +72,17 @@ class JobsTest {
 		return p.getMessages().get(p.getMessages().size() - 1);
 	}
 
-	void click(Player p, int slot) {
+	boolean click(Player p, int slot) {
 		Inventory inv = p.getOpenInventory() != null ? p.getOpenInventory() : p.getInventory();
-		server.getPluginManager().callEvent(new InventoryClickEvent(p, inv.getItem(slot)));
+		InventoryClickEvent e = new InventoryClickEvent(p, inv.getItem(slot));
+		server.getPluginManager().callEvent(e);
+		return e.isCancelled();
+	}
+
+	List<String> fromConsole(String line) {
+		List<String> answers = new ArrayList<String>();
+		server.dispatch(answers::add, line);
+		return answers;
 	}
 
 	boolean breakCancelled(Player p) {
@@ -142,6 +153,7 @@ class JobsTest {
 		steve.chat("/wetter aus");
 		assertFalse(steve.getWorld().hasStorm());
 		assertEquals(PREFIX + "Das Wetter ist nun auf §eSonne §7eingestellt!", last(steve));
+		assertEquals(Arrays.asList("Nur für Spieler!"), fromConsole("wetter an"));
 	}
 
 	@Test
@@ -159,6 +171,7 @@ class JobsTest {
 		assertFalse(alex.canSee(steve));
 		steve.chat("/vanish aus");
 		assertTrue(alex.canSee(steve));
+		assertEquals(Arrays.asList("Nur für Spieler!"), fromConsole("vanish an"));
 	}
 
 	@Test
@@ -178,6 +191,7 @@ class JobsTest {
 		assertEquals(PREFIX + "Unser Forum: §eforum.example.net", last(alex));
 		alex.chat("/shop");
 		assertEquals(PREFIX + "Unser Shop: §eshop.example.net", last(alex));
+		assertEquals(Arrays.asList(PREFIX + "Unser TeamSpeak: §ets.example.net"), fromConsole("ts"));
 	}
 
 	@Test
@@ -196,7 +210,7 @@ class JobsTest {
 		assertEquals(54, menu.getSize());
 		assertEquals("§7GUI | Seite 1", menu.getTitle());
 		assertEquals("§fSpectator", menu.getItem(49).getItemMeta().getDisplayName());
-		click(steve, 31);
+		assertTrue(click(steve, 31));
 		assertEquals(GameMode.CREATIVE, steve.getGameMode());
 		assertNull(steve.getOpenInventory());
 	}
