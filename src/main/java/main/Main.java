@@ -92,28 +92,26 @@ public class Main extends JavaPlugin implements Listener, CommandExecutor {
 	}
 
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		CommandSender p = sender;
-		
 		// Prefix and message are translated separately, then joined. Colours from the prefix carry
 		// into the message unless the message sets its own.
 		String prefix = getConfig().getString("Config.prefix");
 		if (cmd.getName().equalsIgnoreCase("ts") || cmd.getName().equalsIgnoreCase("teamspeak") || cmd.getName().equalsIgnoreCase("ts3")) {
 			String ts = getConfig().getString("Config.ts");
 
-			p.sendMessage(ChatColor.translateAlternateColorCodes('&', prefix) + ChatColor.translateAlternateColorCodes('&', ts) );
+			sender.sendMessage(ChatColor.translateAlternateColorCodes('&', prefix) + ChatColor.translateAlternateColorCodes('&', ts) );
 		}
 		
 		if (cmd.getName().equalsIgnoreCase("forum")) {
 			String forum = getConfig().getString("Config.forum");
 			
-			p.sendMessage(ChatColor.translateAlternateColorCodes('&', prefix) + ChatColor.translateAlternateColorCodes('&', forum) );
+			sender.sendMessage(ChatColor.translateAlternateColorCodes('&', prefix) + ChatColor.translateAlternateColorCodes('&', forum) );
 			
 		}
 
 		if (cmd.getName().equalsIgnoreCase("shop")) {
 			String shop = getConfig().getString("Config.shop");
 
-			p.sendMessage(ChatColor.translateAlternateColorCodes('&', prefix) + ChatColor.translateAlternateColorCodes('&', shop));
+			sender.sendMessage(ChatColor.translateAlternateColorCodes('&', prefix) + ChatColor.translateAlternateColorCodes('&', shop));
 
 		}
 		return true;
