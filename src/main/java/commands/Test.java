@@ -109,10 +109,10 @@ public class Test implements CommandExecutor{
 				spectMeta.setDisplayName("§fSpectator");
 				spect.setItemMeta(spectMeta);
 				
-				ItemStack tp = new ItemStack(Material.ARROW);
-				ItemMeta tpMeta = tp.getItemMeta();
-				tpMeta.setDisplayName("§eNächste Seite");
-				tp.setItemMeta(tpMeta);
+				ItemStack next = new ItemStack(Material.ARROW);
+				ItemMeta nextMeta = next.getItemMeta();
+				nextMeta.setDisplayName("§eNächste Seite");
+				next.setItemMeta(nextMeta);
 				
 				ItemStack back = new ItemStack(Material.ARROW);
 				ItemMeta backMeta = back.getItemMeta();
@@ -200,7 +200,7 @@ public class Test implements CommandExecutor{
 				inv.setItem(50, leer);
 				inv.setItem(51, fly);
 				inv.setItem(52, leer);
-				inv.setItem(53, tp);
+				inv.setItem(53, next);
 				
 				p.openInventory(inv);
 				

@@ -275,91 +275,91 @@ if (e.getCurrentItem().getItemMeta().getDisplayName().equals("§cSeite zurück")
 		Inventory inv3 = Bukkit.createInventory(null, 54, "§7GUI | Seite 1");
 		p.openInventory(inv3);
 		
-		ItemStack ü1 = new ItemStack(Material.PAINTING);
-		ItemMeta metaü = ü1.getItemMeta();
-		metaü.setDisplayName("§aZeit");
-		ü1.setItemMeta(metaü);
+		ItemStack time = new ItemStack(Material.PAINTING);
+		ItemMeta timeMeta = time.getItemMeta();
+		timeMeta.setDisplayName("§aZeit");
+		time.setItemMeta(timeMeta);
 		
-		ItemStack ü2 = new ItemStack(Material.DEAD_BUSH);
-		ItemMeta metaü2 = ü2.getItemMeta();
-		metaü2.setDisplayName("§9Wetter");
-		ü2.setItemMeta(metaü2);
+		ItemStack weather = new ItemStack(Material.DEAD_BUSH);
+		ItemMeta weatherMeta = weather.getItemMeta();
+		weatherMeta.setDisplayName("§9Wetter");
+		weather.setItemMeta(weatherMeta);
 		
-		ItemStack ü3 = new ItemStack(Material.SIGN);
-		ItemMeta metaü3 = ü3.getItemMeta();
-		metaü3.setDisplayName("§dGamemode");
-		ü3.setItemMeta(metaü3);
+		ItemStack gm = new ItemStack(Material.SIGN);
+		ItemMeta gmMeta = gm.getItemMeta();
+		gmMeta.setDisplayName("§dGamemode");
+		gm.setItemMeta(gmMeta);
 		
-		ItemStack n31 = new ItemStack(Material.MILK_BUCKET);
-		ItemMeta meta01111 = n31.getItemMeta();
-		meta01111.setDisplayName("§4Sonstiges");
-		n31.setItemMeta(meta01111);
+		ItemStack misc = new ItemStack(Material.MILK_BUCKET);
+		ItemMeta miscMeta = misc.getItemMeta();
+		miscMeta.setDisplayName("§4Sonstiges");
+		misc.setItemMeta(miscMeta);
 		ItemStack n = new ItemStack(Material.STAINED_GLASS_PANE, 1, (short) 14);
 		ItemMeta metan = n.getItemMeta();
 		metan.setDisplayName(" ");
 		n.setItemMeta(metan);
  
 		
-		ItemStack t = new ItemStack(Material.DOUBLE_PLANT);
-		ItemMeta meta = t.getItemMeta();
-		meta.setDisplayName("§6Tag");
-		t.setItemMeta(meta);
+		ItemStack tag = new ItemStack(Material.DOUBLE_PLANT);
+		ItemMeta tagMeta = tag.getItemMeta();
+		tagMeta.setDisplayName("§6Tag");
+		tag.setItemMeta(tagMeta);
 
-		ItemStack t2 = new ItemStack(Material.FIREWORK_CHARGE);
-		ItemMeta meta2 = t2.getItemMeta();
-		meta2.setDisplayName("§8Nacht");
-		t2.setItemMeta(meta2);
+		ItemStack night = new ItemStack(Material.FIREWORK_CHARGE);
+		ItemMeta nightMeta = night.getItemMeta();
+		nightMeta.setDisplayName("§8Nacht");
+		night.setItemMeta(nightMeta);
 
-		ItemStack w = new ItemStack(Material.GHAST_TEAR);
-		ItemMeta meta3 = w.getItemMeta();
-		meta3.setDisplayName("§3Wetter an");
-		w.setItemMeta(meta3);
+		ItemStack rainon = new ItemStack(Material.GHAST_TEAR);
+		ItemMeta rainonMeta = rainon.getItemMeta();
+		rainonMeta.setDisplayName("§3Wetter an");
+		rainon.setItemMeta(rainonMeta);
 
-		ItemStack w2 = new ItemStack(Material.GHAST_TEAR);
-		ItemMeta meta4 = w2.getItemMeta();
-		meta4.setDisplayName("§eWetter aus");
-		w2.setItemMeta(meta4);
+		ItemStack rainoff = new ItemStack(Material.GHAST_TEAR);
+		ItemMeta rainoffMeta = rainoff.getItemMeta();
+		rainoffMeta.setDisplayName("§eWetter aus");
+		rainoff.setItemMeta(rainoffMeta);
 
-		ItemStack g0 = new ItemStack(Material.SLIME_BALL);
-		ItemMeta meta0 = g0.getItemMeta();
-		meta0.setDisplayName("§6Survival");
-		g0.setItemMeta(meta0);
+		ItemStack surv = new ItemStack(Material.SLIME_BALL);
+		ItemMeta survMeta = surv.getItemMeta();
+		survMeta.setDisplayName("§6Survival");
+		surv.setItemMeta(survMeta);
 
-		ItemStack g1 = new ItemStack(Material.SNOW_BALL);
-		ItemMeta meta1 = g1.getItemMeta();
-		meta1.setDisplayName("§aCreative");
-		g1.setItemMeta(meta1);
+		ItemStack creat = new ItemStack(Material.SNOW_BALL);
+		ItemMeta creatMeta = creat.getItemMeta();
+		creatMeta.setDisplayName("§aCreative");
+		creat.setItemMeta(creatMeta);
 
-		ItemStack g2 = new ItemStack(Material.CLAY_BALL);
-		ItemMeta meta41 = g2.getItemMeta();
-		meta41.setDisplayName("§8Adventure");
-		g2.setItemMeta(meta41);
+		ItemStack adv = new ItemStack(Material.CLAY_BALL);
+		ItemMeta advMeta = adv.getItemMeta();
+		advMeta.setDisplayName("§8Adventure");
+		adv.setItemMeta(advMeta);
 
-		ItemStack g3 = new ItemStack(Material.ENDER_PEARL);
-		ItemMeta meta01 = g3.getItemMeta();
-		meta01.setDisplayName("§fSpectator");
-		g3.setItemMeta(meta01);
+		ItemStack spect = new ItemStack(Material.ENDER_PEARL);
+		ItemMeta spectMeta = spect.getItemMeta();
+		spectMeta.setDisplayName("§fSpectator");
+		spect.setItemMeta(spectMeta);
 		
-		ItemStack n2 = new ItemStack(Material.ARROW);
-		ItemMeta meta011 = n2.getItemMeta();
-		meta011.setDisplayName("§eNächste Seite");
-		n2.setItemMeta(meta011);
+		ItemStack next = new ItemStack(Material.ARROW);
+		ItemMeta nextMeta = next.getItemMeta();
+		nextMeta.setDisplayName("§eNächste Seite");
+		next.setItemMeta(nextMeta);
 		
-		ItemStack n3 = new ItemStack(Material.ARROW);
-		ItemMeta meta0111 = n3.getItemMeta();
-		meta0111.setDisplayName("§cSeite zurück");
-		n3.setItemMeta(meta0111);
+		ItemStack back = new ItemStack(Material.ARROW);
+		ItemMeta backMeta = back.getItemMeta();
+		backMeta.setDisplayName("§cSeite zurück");
+		back.setItemMeta(backMeta);
 		
-		ItemStack n311 = new ItemStack(Material.DIAMOND_PICKAXE);
-		ItemMeta meta011111 = n311.getItemMeta();
-		meta011111.setDisplayName("§3Build");
-		n311.setItemMeta(meta011111);
+		ItemStack build = new ItemStack(Material.DIAMOND_PICKAXE);
+		ItemMeta buildMeta = build.getItemMeta();
+		buildMeta.setDisplayName("§3Build");
+		build.setItemMeta(buildMeta);
 		
 		@SuppressWarnings("deprecation")
-		ItemStack n3111 = new ItemStack(Material.POTION, 1, (short) 8257);
-		ItemMeta meta0111111 = n3111.getItemMeta();
-		meta0111111.setDisplayName("§cHeal");
-		n3111.setItemMeta(meta0111111);
+		ItemStack heal = new ItemStack(Material.POTION, 1, (short) 8257);
+		ItemMeta healMeta = heal.getItemMeta();
+		healMeta.setDisplayName("§cHeal");
+		heal.setItemMeta(healMeta);
 		
 		ItemStack g = new ItemStack(Material.STAINED_GLASS_PANE, 1, (short) 7);
 		ItemMeta gmeta = g.getItemMeta();
@@ -375,13 +375,13 @@ if (e.getCurrentItem().getItemMeta().getDisplayName().equals("§cSeite zurück")
 		// Headers sit at slots 0, 2, 4 and 6, with a separator row at 9 to 17. Under them are time
 		// (18, 27), weather (20, 29), gamemode (22, 31, 40, 49) and other (24, 33, plus fly at 51).
 		// Slot 53 holds the next-page arrow.
-		inv3.setItem(0, ü1);
+		inv3.setItem(0, time);
 		inv3.setItem(1, g);
-		inv3.setItem(2, ü2);
+		inv3.setItem(2, weather);
 		inv3.setItem(3, g);
-		inv3.setItem(4, ü3);
+		inv3.setItem(4, gm);
 		inv3.setItem(5, g);
-		inv3.setItem(6, n31);
+		inv3.setItem(6, misc);
 		inv3.setItem(7, g);
 		inv3.setItem(8, g);
 		inv3.setItem(9, n);
@@ -393,29 +393,29 @@ if (e.getCurrentItem().getItemMeta().getDisplayName().equals("§cSeite zurück")
 		inv3.setItem(15, n);
 		inv3.setItem(16,n);
 		inv3.setItem(17, n);
-		inv3.setItem(18, t);
+		inv3.setItem(18, tag);
 		inv3.setItem(19, g);
-		inv3.setItem(20, w);
+		inv3.setItem(20, rainon);
 		inv3.setItem(21, g);
-		inv3.setItem(22, g0);
+		inv3.setItem(22, surv);
 		inv3.setItem(23, g);
-		inv3.setItem(24,n311);
+		inv3.setItem(24,build);
 		inv3.setItem(25, g);
 		inv3.setItem(26, g);
-		inv3.setItem(27, t2);
+		inv3.setItem(27, night);
 		inv3.setItem(28, g);
-		inv3.setItem(29,w2);
+		inv3.setItem(29,rainoff);
 		inv3.setItem(30, g);
-		inv3.setItem(31, g1);
+		inv3.setItem(31, creat);
 		inv3.setItem(32, g);
-		inv3.setItem(33, n3111);
+		inv3.setItem(33, heal);
 		inv3.setItem(34, g);
 		inv3.setItem(35, g);
 		inv3.setItem(36, g);
 		inv3.setItem(37, g);
 		inv3.setItem(38,g);
 		inv3.setItem(39, g);
-		inv3.setItem(40, g2);
+		inv3.setItem(40, adv);
 		inv3.setItem(41, g);
 		inv3.setItem(42,g);
 		inv3.setItem(43, g);
@@ -424,11 +424,11 @@ if (e.getCurrentItem().getItemMeta().getDisplayName().equals("§cSeite zurück")
 		inv3.setItem(46, g);
 		inv3.setItem(47, g);
 		inv3.setItem(48, g);
-		inv3.setItem(49, g3);
+		inv3.setItem(49, spect);
 		inv3.setItem(50, g);
 		inv3.setItem(51, f);
 		inv3.setItem(52, g);
-		inv3.setItem(53, n2);
+		inv3.setItem(53, next);
 		p.openInventory(inv3);
 	}
 		
