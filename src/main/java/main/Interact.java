@@ -172,7 +172,6 @@ if (e.getCurrentItem().getItemMeta().getDisplayName().equals("§eNächste Seite"
 		ItemStack s1 = new ItemStack(Material.SUGAR);
 		ItemMeta s1meta = s1.getItemMeta();
 		s1meta.setDisplayName("§aSpeed 1");
-		s1meta.getLore();
 		s1.setItemMeta(s1meta);
 		
 		ItemStack s2 = new ItemStack(Material.SUGAR);
